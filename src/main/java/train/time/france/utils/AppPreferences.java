@@ -95,11 +95,15 @@ public class AppPreferences {
 	
 					ObjectInputStream input = null;
 	
-						input = new ObjectInputStream(new FileInputStream(file));
+					FileInputStream in = new FileInputStream(file);
+					try {
+						input = new ObjectInputStream(in);
 					
 					 // The String cast matches casheJson, which writes the JSON as text.
 					 json = new JSONObject((String) input.readObject());
-					input.close();	
+					} finally {
+						in.close();
+					}
 		return json;
 	}
 }

@@ -1,7 +1,6 @@
 package train.time.france.utils;
 
 import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
@@ -12,8 +11,7 @@ import train.time.france.R;
 
 public class ShowMessagesDialogsUtitly {
 
-	private static ProgressDialog mProgressDialog;
-	private static Dialog alertDialog;
+	private static Dialog progressDialog;
 
 	/**
 	 * Method used to show progress dialog to user
@@ -23,20 +21,20 @@ public class ShowMessagesDialogsUtitly {
 	public static void showProgressDialog(Context appContext) {
 		// Only one dialog is kept at a time; a visible one is dismissed first so it is not left on
 		// screen without a reference.
-		if (alertDialog != null && alertDialog.isShowing()) {
-			alertDialog.dismiss();
-			alertDialog = null;
+		if (progressDialog != null && progressDialog.isShowing()) {
+			progressDialog.dismiss();
+			progressDialog = null;
 		}
 
-		alertDialog = new Dialog(appContext);
-		alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+		progressDialog = new Dialog(appContext);
+		progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 		// Back presses cannot close it; only hideProgressDialog removes it.
-		alertDialog.setCancelable(false);
+		progressDialog.setCancelable(false);
 
 		View dialogView = LayoutInflater.from(appContext).inflate(R.layout.progress_dialog_layout, null);
-		alertDialog.setContentView(dialogView);
-		alertDialog.show();
+		progressDialog.setContentView(dialogView);
+		progressDialog.show();
 	}
 
 	/**
@@ -45,9 +43,9 @@ public class ShowMessagesDialogsUtitly {
 
 	public static void hideProgressDialog() {
 		// Does nothing when no dialog is showing.
-		if (alertDialog != null && alertDialog.isShowing()) {
-			alertDialog.dismiss();
-			alertDialog = null;
+		if (progressDialog != null && progressDialog.isShowing()) {
+			progressDialog.dismiss();
+			progressDialog = null;
 		}
 	}
 }
